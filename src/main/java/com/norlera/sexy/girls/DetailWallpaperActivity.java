@@ -30,7 +30,9 @@ public class DetailWallpaperActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail);
-		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		}
 		wallpaperDAO = new WallpaperDAO(this);
 
 		// The same list as the grid that started this screen, rebuilt from the extras.

@@ -24,8 +24,10 @@ public class WallpaperAdapter extends BaseAdapter {
 	public WallpaperAdapter(Context context, ArrayList<ItemWallpaper> listWallpaper) {
 		mInflater = LayoutInflater.from(context);
 		mListWallpaper = listWallpaper;
-		// A second init only logs a warning, so each screen that shows images may call it.
-		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
+		// Either screen that shows images may come first; the loader is set up once.
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
+		}
 	}
 
 	@Override
