@@ -45,9 +45,9 @@ public class HomeFragment extends Fragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// All three arguments default to 0, which selects the favorites list.
-		wallpaper_type = this.getArguments().getInt("wallpaper_type", 0);
-		page = this.getArguments().getInt("page", 0);
-		sizeDb = this.getArguments().getInt("size_db", 0);
+		wallpaper_type = this.getArguments().getInt(WallpaperConst.WALLPAPER_TYPE, 0);
+		page = this.getArguments().getInt(WallpaperConst.PAGE_NUMBER, 0);
+		sizeDb = this.getArguments().getInt(WallpaperConst.SIZE_DB, 0);
 		startAppAd = new StartAppAd(getActivity());
 
 	}
@@ -92,7 +92,7 @@ public class HomeFragment extends Fragment {
 		protected Void doInBackground(Void... params) {
 			// A type of 0 means the favorites list, which ignores page and size_db. Any other type
 			// loads one page of size_db rows.
-			if (wallpaper_type == 0) {
+			if (wallpaper_type == WallpaperConst.WALLPAPER_LIKE) {
 				mArrayListWallpaper = wallpaperDAO.getWallpaperByFavorite();
 			} else
 				mArrayListWallpaper = wallpaperDAO.getWallpaperPerPage(page,
@@ -128,7 +128,7 @@ public class HomeFragment extends Fragment {
 					// 0, so taps 1 to 13 open the detail screen directly and tap 14 goes through
 					// the ad first. The counter is static, so the count carries across fragments
 					// and pages.
-					if (WallpaperConst.ADMOB_INDEX % 14 == 0) {
+					if (WallpaperConst.ADMOB_INDEX % WallpaperConst.LIMIT_INDEX == 0) {
 						WallpaperConst.ADMOB_INDEX = 0;
 						// show start apps ads
 						startAppAd.showAd(new AdDisplayListener() {
@@ -173,16 +173,16 @@ public class HomeFragment extends Fragment {
 		// from_favorite mirrors this fragment's type, while wallpaper_type carries the item's own
 		// type. The page and size_db values are passed on unchanged so the detail screen can
 		// rebuild the same page.
-		if (wallpaper_type == 0) {
-			detail.putExtra("from_favorite", 1);
+		if (wallpaper_type == WallpaperConst.WALLPAPER_LIKE) {
+			detail.putExtra(WallpaperConst.CALL_FROM_FAVORITE, 1);
 		} else {
-			detail.putExtra("from_favorite", 0);
+			detail.putExtra(WallpaperConst.CALL_FROM_FAVORITE, 0);
 		}
-		detail.putExtra("check_favorite", pItemWallpaper.getIsLiked());
+		detail.putExtra(WallpaperConst.CHECK_IS_FAVORITE, pItemWallpaper.getIsLiked());
 		detail.putExtra(WallpaperConst.WALLPAPER_ID, pItemWallpaper.getId());
-		detail.putExtra("wallpaper_type", pItemWallpaper.getType());
-		detail.putExtra("page", page);
-		detail.putExtra("size_db", sizeDb);
+		detail.putExtra(WallpaperConst.WALLPAPER_TYPE, pItemWallpaper.getType());
+		detail.putExtra(WallpaperConst.PAGE_NUMBER, page);
+		detail.putExtra(WallpaperConst.SIZE_DB, sizeDb);
 		getActivity().startActivity(detail);
 		getActivity().overridePendingTransition(R.anim.abc_slide_in_top,
 				R.anim.abc_slide_out_top);

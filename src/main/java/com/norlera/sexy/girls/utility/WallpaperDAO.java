@@ -140,7 +140,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
      * to 59. Null means the page starts past size; an empty list means the query found nothing.
      */
     public ArrayList<ItemWallpaper> getWallpaperPerPage(int page, int size){
-        int start = (page - 1) * 20;
+        int start = (page - 1) * WallpaperConst.ITEM_PER_PAGE;
         // With size 40, page 3 (start 40) returns null, while page 2 (start 20) still runs.
         if(start >= size){
             return null;
