@@ -122,7 +122,7 @@ public class HomeFragment extends Fragment {
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
 					final ItemWallpaper itemWallpaper = mArrayListWallpaper
-							.get((int) position);
+							.get(position);
 					WallpaperConst.ADMOB_INDEX++;
 					// Every 14th grid tap shows an interstitial and resets the shared counter to
 					// 0, so taps 1 to 13 open the detail screen directly and tap 14 goes through
@@ -133,24 +133,24 @@ public class HomeFragment extends Fragment {
 						// show start apps ads
 						startAppAd.showAd(new AdDisplayListener() {
 							@Override
-							public void adHidden(Ad arg0) {
+							public void adHidden(Ad ad) {
 								// The detail screen opens only after the ad closes or fails to
 								// show, so every tap ends on the detail screen exactly once.
 								beginDetail(itemWallpaper);
 							}
 
 							@Override
-							public void adDisplayed(Ad arg0) {
+							public void adDisplayed(Ad ad) {
 
 							}
 
 							@Override
-							public void adClicked(Ad arg0) {
+							public void adClicked(Ad ad) {
 
 							}
 
 							@Override
-							public void adNotDisplayed(Ad arg0) {
+							public void adNotDisplayed(Ad ad) {
 
 								beginDetail(itemWallpaper);
 							}
