@@ -22,11 +22,11 @@ public class ItemWallpaper {
     }
 
     /**
-     * The name argument is stored as the image URL. WallpaperDAO passes the url column here.
+     * WallpaperDAO passes the url column as the image URL.
      */
-    public ItemWallpaper(int id, String name, int isLiked, int isDownloaded, int type){
+    public ItemWallpaper(int id, String urlImage, int isLiked, int isDownloaded, int type){
         this.mId = id;
-        this.mUrlImage = name;
+        this.mUrlImage = urlImage;
         this.isLiked = isLiked;
         this.isDownloaded = isDownloaded;
         this.mType = type;
@@ -44,8 +44,8 @@ public class ItemWallpaper {
         return this.mUrlImage;
     }
 
-    public void setUrlImage(String image_name){
-        this.mUrlImage = image_name;
+    public void setUrlImage(String urlImage){
+        this.mUrlImage = urlImage;
     }
 
     public int getIsLiked(){

@@ -55,11 +55,11 @@ public class WallpaperDAO extends SQLiteAssetHelper {
             if(cur != null && cur.moveToFirst()) {
                 do {
                     int id = cur.getInt(cur.getColumnIndex(COLUMN_ID));
-                    String name = cur.getString(cur.getColumnIndex(COLUMN_IMAGE_URL));
+                    String url = cur.getString(cur.getColumnIndex(COLUMN_IMAGE_URL));
                     int liked = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_LIKED));
                     int downloaded = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_DOWNLOADED));
                     int type = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_TYPE));
-                    ItemWallpaper item = new ItemWallpaper(id, name, liked, downloaded, type);
+                    ItemWallpaper item = new ItemWallpaper(id, url, liked, downloaded, type);
                     listItem.add(item);
                 } while (cur.moveToNext());
             }
@@ -119,11 +119,11 @@ public class WallpaperDAO extends SQLiteAssetHelper {
             if(cur != null && cur.moveToFirst()) {
                 do {
                     int id = cur.getInt(cur.getColumnIndex(COLUMN_ID));
-                    String name = cur.getString(cur.getColumnIndex(COLUMN_IMAGE_URL));
+                    String url = cur.getString(cur.getColumnIndex(COLUMN_IMAGE_URL));
                     int liked = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_LIKED));
                     int downloaded = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_DOWNLOADED));
                     int dbType = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_TYPE));
-                    ItemWallpaper item = new ItemWallpaper(id, name, liked, downloaded, dbType);
+                    ItemWallpaper item = new ItemWallpaper(id, url, liked, downloaded, dbType);
                     listItem.add(item);
                 } while (cur.moveToNext());
             }
@@ -160,11 +160,11 @@ public class WallpaperDAO extends SQLiteAssetHelper {
             if(cur != null && cur.moveToFirst()) {
                 do {
                     int id = cur.getInt(cur.getColumnIndex(COLUMN_ID));
-                    String name = cur.getString(cur.getColumnIndex(COLUMN_IMAGE_URL));
+                    String url = cur.getString(cur.getColumnIndex(COLUMN_IMAGE_URL));
                     int liked = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_LIKED));
                     int downloaded = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_DOWNLOADED));
                     int dbType = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_TYPE));
-                    ItemWallpaper item = new ItemWallpaper(id, name, liked, downloaded, dbType);
+                    ItemWallpaper item = new ItemWallpaper(id, url, liked, downloaded, dbType);
                     listItem.add(item);
                 } while (cur.moveToNext());
             }
@@ -195,11 +195,11 @@ public class WallpaperDAO extends SQLiteAssetHelper {
             if(cur != null && cur.moveToFirst()) {
                 do {
                     int id = cur.getInt(cur.getColumnIndex(COLUMN_ID));
-                    String name = cur.getString(cur.getColumnIndex(COLUMN_IMAGE_URL));
+                    String url = cur.getString(cur.getColumnIndex(COLUMN_IMAGE_URL));
                     int liked = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_LIKED));
                     int downloaded = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_DOWNLOADED));
                     int type = cur.getInt(cur.getColumnIndex(COLUMN_IMAGE_TYPE));
-                    ItemWallpaper item = new ItemWallpaper(id, name, liked, downloaded, type);
+                    ItemWallpaper item = new ItemWallpaper(id, url, liked, downloaded, type);
                     listItem.add(item);
                 } while (cur.moveToNext());
             }
